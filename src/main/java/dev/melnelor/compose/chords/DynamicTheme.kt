@@ -29,8 +29,7 @@ fun DynamicTheme(
         ),
         typography = typography,
         content = {
-            val rippleIndication = rememberRipple()
-            CompositionLocalProvider(LocalIndication provides rippleIndication, content = content)
+            CompositionLocalProvider(LocalIndication provides rememberRipple(), content = content)
         },
     )
 }
